@@ -2,6 +2,7 @@ package jp.lanvilor.helicopter;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class Play {
             Dialog dialog = ShadowDialog.getLatestDialog();
             Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
             System.out.println(word + ": ad=" + (dialog != null && dialog.isShowing() ? text(dialog) : "none")
-                    + " icon=" + (activity._imobileAdLayout.getVisibility() == 0 ? "visible" : "gone")
+                    + " icon=" + (activity._imobileAdLayout.getVisibility() == View.VISIBLE ? "visible" : "gone")
                     + " banner=" + (activity.adView.getChildCount() > 0 ? text(activity.adView) : "empty")
                     + " intent=" + (intent == null ? "none" : intent.getData()));
         }
